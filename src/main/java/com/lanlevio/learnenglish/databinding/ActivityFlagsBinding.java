@@ -1,0 +1,182 @@
+package com.lanlevio.learnenglish.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanlevio.learnenglish.R;
+
+/**
+ * Binds activity_flags: the card screen with a white toolbar and transBgTop. All fields are final
+ * and non-null after bind.
+ */
+public final class ActivityFlagsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout buttons;
+
+  @NonNull
+  public final ImageView cardImage;
+
+  @NonNull
+  public final ImageView ivAds;
+
+  @NonNull
+  public final LinearLayout llAds;
+
+  @NonNull
+  public final RelativeLayout mainLayout;
+
+  @NonNull
+  public final CardView nextBtn;
+
+  @NonNull
+  public final CardView prevBtn;
+
+  @NonNull
+  public final ImageView speak;
+
+  @NonNull
+  public final ToolbarWhiteBinding toolbar;
+
+  @NonNull
+  public final ImageView transBgTop;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ActivityFlagsBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout buttons,
+      @NonNull ImageView cardImage, @NonNull ImageView ivAds, @NonNull LinearLayout llAds,
+      @NonNull RelativeLayout mainLayout, @NonNull CardView nextBtn, @NonNull CardView prevBtn,
+      @NonNull ImageView speak, @NonNull ToolbarWhiteBinding toolbar,
+      @NonNull ImageView transBgTop, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.buttons = buttons;
+    this.cardImage = cardImage;
+    this.ivAds = ivAds;
+    this.llAds = llAds;
+    this.mainLayout = mainLayout;
+    this.nextBtn = nextBtn;
+    this.prevBtn = prevBtn;
+    this.speak = speak;
+    this.toolbar = toolbar;
+    this.transBgTop = transBgTop;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFlagsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFlagsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation uses parent only for layout params, and attachment is a separate addView below.
+    // Requesting attachment with a null parent throws there.
+    View root = inflater.inflate(R.layout.activity_flags, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFlagsBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so the first missing view can be reported by name.
+    int id;
+    // The block exits early on the first absent view, with id still holding that view's ID for the
+    // error message. Views are checked in field order.
+    missingId: {
+      id = R.id.buttons;
+      RelativeLayout buttons = ViewBindings.findChildViewById(rootView, id);
+      if (buttons == null) {
+        break missingId;
+      }
+
+      id = R.id.card_image;
+      ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
+      if (cardImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAds;
+      ImageView ivAds = ViewBindings.findChildViewById(rootView, id);
+      if (ivAds == null) {
+        break missingId;
+      }
+
+      id = R.id.llAds;
+      LinearLayout llAds = ViewBindings.findChildViewById(rootView, id);
+      if (llAds == null) {
+        break missingId;
+      }
+
+      // This is the root reused as mainLayout. The cast fails here if the layout's root is not a
+      // RelativeLayout.
+      RelativeLayout mainLayout = (RelativeLayout) rootView;
+
+      id = R.id.nextBtn;
+      CardView nextBtn = ViewBindings.findChildViewById(rootView, id);
+      if (nextBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.prevBtn;
+      CardView prevBtn = ViewBindings.findChildViewById(rootView, id);
+      if (prevBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.speak;
+      ImageView speak = ViewBindings.findChildViewById(rootView, id);
+      if (speak == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // Wraps the toolbar view in ToolbarWhiteBinding, whose bind reports views missing within the
+      // toolbar itself.
+      ToolbarWhiteBinding binding_toolbar = ToolbarWhiteBinding.bind(toolbar);
+
+      id = R.id.trans_bg_top;
+      ImageView transBgTop = ViewBindings.findChildViewById(rootView, id);
+      if (transBgTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ActivityFlagsBinding((RelativeLayout) rootView, buttons, cardImage, ivAds, llAds,
+          mainLayout, nextBtn, prevBtn, speak, binding_toolbar, transBgTop, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
