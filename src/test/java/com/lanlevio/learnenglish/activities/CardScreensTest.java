@@ -1,0 +1,108 @@
+package com.lanlevio.learnenglish.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import com.lanlevio.learnenglish.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Every card topic screen: it opens on its first card with its title, Next and Previous step and
+ * wrap at both ends, and Speak plays the card's sound.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class CardScreensTest {
+
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static Collection<Object[]> screens() {
+        return Arrays.asList(new Object[][]{
+                {AlphabetsView.class, "Alphabets", "Apple"},
+                {Birds.class, "Birds", "Canary"},
+                {BodyParts.class, "Body Parts", "Arm"},
+                {Colors.class, "Colors", "Red"},
+                {Flowers.class, "Flowers", "Aster"},
+                {Fruits.class, "Fruits and Veges", "Fruits"},
+                {Food.class, "Food", "Burger"},
+                {Seasons.class, "Seasons", "Summer"},
+                {Shapes.class, "Shapes", "Arrow"},
+                {Transportation.class, "Transportation", "Bicycle"},
+                {Stationary.class, "Stationary", "BACKPACK"},
+                {Professions.class, "Occupation", "Architect"},
+                {Computer.class, "Computer", "Cables"},
+                {Clothes.class, "Clothes", "Shirt"},
+                {Animals.class, "Animals", "Domestic animals"},
+                {GoodHabitsGlide.class, "Good Habits", "Wash your hands before and after eating."},
+                {Flags.class, "Flags", "Australia"},
+                {CommunityService.class, "Community Services", "Plant trees"},
+                {Health.class, "Health", "Starting the day early gives you more time to learn and play!"},
+                {Hygiene.class, "Hygiene", "Always throw used tissues in the trash to keep germs away!"},
+                {SolarSystem.class, "Solar System", "Mercury"},
+        });
+    }
+
+    private final Class<? extends Activity> screen;
+    private final String title;
+    private final String firstWord;
+
+    public CardScreensTest(Class<? extends Activity> screen, String title, String firstWord) {
+        this.screen = screen;
+        this.title = title;
+        this.firstWord = firstWord;
+    }
+
+    /** The host's part: Robolectric plays no audio, so every clip is given a length. */
+    @Before
+    public void giveClipsALength() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    @Test
+    public void opensStepsWrapsAndSpeaks() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("keyID", 0);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        TextView word = activity.findViewById(R.id.tvName);
+
+        assertEquals(title, ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        assertEquals(firstWord, word.getText().toString());
+        assertTrue(player(activity).isPlaying());
+
+        activity.findViewById(R.id.nextBtn).performClick();
+        String second = word.getText().toString();
+        assertNotEquals(firstWord, second);
+        activity.findViewById(R.id.prevBtn).performClick();
+        assertEquals(firstWord, word.getText().toString());
+
+        activity.findViewById(R.id.prevBtn).performClick();
+        String last = word.getText().toString();
+        assertNotEquals(firstWord, last);
+        activity.findViewById(R.id.nextBtn).performClick();
+        assertEquals(firstWord, word.getText().toString());
+
+        player(activity).pause();
+        activity.findViewById(R.id.speak).performClick();
+        assertTrue(player(activity).isPlaying());
+    }
+
+    private MediaPlayer player(Activity activity) throws Exception {
+        Field field = screen.getDeclaredField("mp");
+        field.setAccessible(true);
+        return (MediaPlayer) field.get(activity);
+    }
+}
