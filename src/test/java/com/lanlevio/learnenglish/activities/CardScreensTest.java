@@ -34,6 +34,7 @@ public class CardScreensTest {
     public static Collection<Object[]> screens() {
         return Arrays.asList(new Object[][]{
                 {AlphabetsView.class, "Alphabets", "Apple"},
+                {NumbersView.class, "Numbers", "One"},
                 {Birds.class, "Birds", "Canary"},
                 {BodyParts.class, "Body Parts", "Arm"},
                 {Colors.class, "Colors", "Red"},
