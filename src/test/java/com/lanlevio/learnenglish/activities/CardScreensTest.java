@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.lanlevio.learnenglish.R;
@@ -25,7 +26,7 @@ import java.util.Collection;
 
 /**
  * Every card topic screen: it opens on its first card with its title, Next and Previous step and
- * wrap at both ends, and Speak plays the card's sound.
+ * wrap at both ends, so do horizontal swipes, and Speak plays the card's sound.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class CardScreensTest {
@@ -35,6 +36,9 @@ public class CardScreensTest {
         return Arrays.asList(new Object[][]{
                 {AlphabetsView.class, "Alphabets", "Apple"},
                 {NumbersView.class, "Numbers", "One"},
+                {Weekday.class, "Week Days", "Monday"},
+                {Months.class, "Months", "January"},
+                {Directions.class, "Directions", "Up"},
                 {Birds.class, "Birds", "Canary"},
                 {BodyParts.class, "Body Parts", "Arm"},
                 {Colors.class, "Colors", "Red"},
@@ -96,9 +100,19 @@ public class CardScreensTest {
         activity.findViewById(R.id.nextBtn).performClick();
         assertEquals(firstWord, word.getText().toString());
 
+        swipe(activity, 400, 100);
+        assertEquals(second, word.getText().toString());
+        swipe(activity, 100, 400);
+        assertEquals(firstWord, word.getText().toString());
+
         player(activity).pause();
         activity.findViewById(R.id.speak).performClick();
         assertTrue(player(activity).isPlaying());
+    }
+
+    private static void swipe(Activity activity, float fromX, float toX) {
+        activity.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 500, 0));
+        activity.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, toX, 510, 0));
     }
 
     private MediaPlayer player(Activity activity) throws Exception {
