@@ -7,15 +7,17 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanlevio.learnenglish.baseclass.BaseClass;
 
 /**
- * Finger drawing view: the current stroke lives in path and is drawn over an offscreen bitmap.
+ * Finger drawing view: the current stroke lives in path and is drawn over an offscreen bitmap,
+ * which keeps each stroke once the finger lifts.
  */
-class DrawView extends View {
+public class DrawingView extends View {
      public BaseClass baseClass;
     /**
      * Minimum move in pixels along either axis before a new segment is added. Smaller jitter is
@@ -30,11 +32,22 @@ class DrawView extends View {
     public Paint canvasPaint;
     float lastX, lastY;
 
-    public DrawView(Context context, int w, int h) {
+    public DrawingView(Context context, int w, int h) {
         super(context);
         this.width = w;
         this.height = h;
+        setupPaint();
+    }
 
+    /**
+     * Called by layout inflation; the size comes with the first layout.
+     */
+    public DrawingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setupPaint();
+    }
+
+    private void setupPaint() {
         paint.setColor(Color.RED);
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -47,8 +60,10 @@ class DrawView extends View {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // The bitmap is sized from the constructor's width and height, not from w and h. ARGB_4444
-        // uses 2 bytes per pixel.
+        // The bitmap takes the view's own size, also when the view was inflated without one.
+        // ARGB_4444 uses 2 bytes per pixel.
+        width = w;
+        height = h;
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
         canvas = new Canvas(bitmap);
     }
@@ -104,6 +119,9 @@ class DrawView extends View {
 
     public void touchup(float x, float y) {
         path.lineTo(x, y);
+        // The finished stroke goes onto the bitmap, so a later colour or New doesn't change it.
+        canvas.drawPath(path, paint);
+        path.reset();
         invalidate();
     }
 
