@@ -9,7 +9,7 @@ import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lanlevio.learnenglish.MainActivity;
+import com.lanlevio.learnenglish.ui.main.MainActivity;
 import com.lanlevio.learnenglish.R;
 
 /**

@@ -123,6 +123,8 @@ public class MainActivity extends AppCompatActivity {
         // create.
         int randomIndex = random.nextInt(characterImages.length);
         binding.character.setImageResource(characterImages[randomIndex]);
+        // The name that Profile1 saved during onboarding.
+        binding.username.setText(getSharedPreferences("MyAppPrefs", MODE_PRIVATE).getString("savedText", ""));
 
 
         binding.customBanner.header.setOnClickListener(v -> {
@@ -186,7 +188,7 @@ public class MainActivity extends AppCompatActivity {
             // After the user has rated or declined (NewCheck true), the rating flag is left set
             // but nothing is shown.
             if (!tinyDB.getBoolean(Constants.NewCheck, false)) {
-                if (tinyDB.getBoolean(Constants.doNotShowRatingsAlert, false)) {
+                if (!tinyDB.getBoolean(Constants.doNotShowRatingsAlert, false)) {
                     showRateDialogOnly();
                 }
 
@@ -198,8 +200,7 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-        binding.btnYoutube.setOnClickListener(v -> {
-        });
+        binding.btnYoutube.setOnClickListener(v -> showVideoDialog());
     }
 
     /**
@@ -624,7 +625,7 @@ public class MainActivity extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.lanlevio.learnenglish"));
             startActivity(intent);
-            rateDialog.cancel();
+            dialog.cancel();
         });
 
         for (int i = 0; i < 6; i++) {
