@@ -34,9 +34,8 @@ public class FirebaseMessaging {
             throw new IllegalArgumentException("Invalid topic name: " + topic);
         }
         synchronized (topics) {
-            if (topics.add(topic)) {
-                Log.i(TAG, "Subscribed to topic " + topic);
-            }
+            topics.add(topic);
         }
+        Log.i(TAG, "Subscribed to topic " + topic);
     }
 }
