@@ -3,11 +3,13 @@ package com.lanlevio.learnenglish.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanlevio.learnenglish.R;
@@ -26,7 +28,8 @@ import java.util.Collection;
 
 /**
  * Every card topic screen: it opens on its first card with its title, Next and Previous step and
- * wrap at both ends, so do horizontal swipes, and Speak plays the card's sound.
+ * wrap at both ends, so do horizontal swipes, Speak plays the card's sound, a long press on the
+ * video button opens the topic's video where it has one, and back closes the screen.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class CardScreensTest {
@@ -108,6 +111,16 @@ public class CardScreensTest {
         player(activity).pause();
         activity.findViewById(R.id.speak).performClick();
         assertTrue(player(activity).isPlaying());
+
+        View video = activity.findViewById(R.id.btnYouTube);
+        if (video.getVisibility() == View.VISIBLE) {
+            video.performLongClick();
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("www.youtube.com", opened.getData().getHost());
+        }
+        activity.findViewById(R.id.backButton).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static void swipe(Activity activity, float fromX, float toX) {

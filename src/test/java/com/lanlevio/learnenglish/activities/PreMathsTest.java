@@ -94,10 +94,19 @@ public class PreMathsTest {
     }
 
     @Test
-    public void tableButtonListsItsTable() {
+    public void chartsOpenTheirMenusAndAButtonListsItsTable() {
         Tables tables = Robolectric.buildActivity(Tables.class).setup().get();
+        int[] charts = {R.id.table1, R.id.table2, R.id.table3};
+        List<Class<? extends Activity>> menus = Arrays.asList(Table2to10.class, Table11to20.class, Table21to30.class);
+        Intent chart = null;
+        for (int i = 0; i < charts.length; i++) {
+            tables.findViewById(charts[i]).performClick();
+            chart = shadowOf(tables).getNextStartedActivity();
+            assertEquals(menus.get(i).getName(), chart.getComponent().getClassName());
+            Robolectric.buildActivity(menus.get(i), chart).setup();
+        }
         tables.findViewById(R.id.table2).performClick();
-        Intent chart = shadowOf(tables).getNextStartedActivity();
+        chart = shadowOf(tables).getNextStartedActivity();
         Activity table11to20 = Robolectric.buildActivity(Table11to20.class, chart).setup().get();
         table11to20.findViewById(R.id.third).performClick();
         Intent list = shadowOf(table11to20).getNextStartedActivity();

@@ -146,9 +146,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void bannerCrossHidesTheBanner() {
+    public void bannerOpensTheStoreAndItsCrossHidesIt() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View banner = home.findViewById(R.id.custom_banner);
+        for (int part : new int[]{R.id.header, R.id.middle, R.id.ivBannerInstall}) {
+            banner.findViewById(part).performClick();
+            assertEquals("https://play.google.com/store/apps/details?id=com.softexglobal.spellingmatching",
+                    shadowOf(home).getNextStartedActivity().getDataString());
+        }
         banner.findViewById(R.id.ivBannerCross).performClick();
         assertEquals(View.GONE, banner.findViewById(R.id.llAds).getVisibility());
         assertEquals(View.VISIBLE, banner.findViewById(R.id.llDisableAds).getVisibility());
