@@ -1,5 +1,6 @@
 package com.lanlevio.learnenglish.ui.main;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.NotificationChannel;
@@ -321,7 +322,10 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    private void getShareIntent() {
+    /**
+     * Shares the store link; the settings screen's Share card calls it.
+     */
+    public static void getShareIntent(Activity activity) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "English Learning App");
@@ -330,14 +334,17 @@ public class MainActivity extends AppCompatActivity {
                 appPackageName
                 + "\n\n";
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
-        startActivity(Intent.createChooser(shareIntent, "choose one"));
+        activity.startActivity(Intent.createChooser(shareIntent, "choose one"));
     }
 
-    private void sendEmail() {
+    /**
+     * Starts the feedback e-mail; the settings screen's Feedback card calls it.
+     */
+    public static void sendEmail(Activity activity) {
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
-                getString(R.string.email_intent_type), getString(R.string.dev_email_address), null));
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_subject));
-        startActivity(Intent.createChooser(emailIntent, getString(R.string.email_intent_title)));
+                activity.getString(R.string.email_intent_type), activity.getString(R.string.dev_email_address), null));
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.email_subject));
+        activity.startActivity(Intent.createChooser(emailIntent, activity.getString(R.string.email_intent_title)));
     }
 
     /**
