@@ -292,9 +292,9 @@ public class MainActivity extends AppCompatActivity {
      */
     public static void ConvertTextToSpeech(String text, Float speed) {
         if (tts_enabled) {
-            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
-            // The rate is set only after speak() has been called for this text.
+            // The rate is set before speak(), so this text is spoken at it.
             tts.setSpeechRate(speed);
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         }
     }
 
@@ -302,6 +302,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (tts != null) {
             tts.stop();
+            tts.shutdown();
         }
         super.onDestroy();
     }

@@ -127,6 +127,7 @@ public class GridAdaptor extends RecyclerView.Adapter<ViewHolder> {
     public void setMedia(int resID) {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         mp = MediaPlayer.create(mContext, mp_files[resID]);
         mp.start();

@@ -102,7 +102,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * appended as the store id.
      */
     private void sendNotificationNew(String title, String msg, String Url) {
-        Intent intent = null;
+        // A title that matches none of the cases below opens the app.
+        Intent intent = new Intent(this, MainActivity.class);
         // This builder has no channel; on Android O and above the channel is attached further down
         // before notify.
         NotificationCompat.Builder mBuilder =

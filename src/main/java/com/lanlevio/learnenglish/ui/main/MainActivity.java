@@ -382,14 +382,17 @@ public class MainActivity extends AppCompatActivity {
 
         if (tts_enabled) {
 
-            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
             tts.setSpeechRate(speed);
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
 
     @Override
     protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
         super.onDestroy();
     }
 

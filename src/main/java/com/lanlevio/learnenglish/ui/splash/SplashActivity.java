@@ -68,9 +68,9 @@ public class SplashActivity extends AppCompatActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // The worker only paces messages and never touches views. At one step per 50
-                    // ms, 100 steps take about 5 seconds.
-                    while (progressStatus < 100) {
+                    // The worker only paces messages and never touches views or progressStatus. It
+                    // sends 100 steps, one per 50 ms, about 5 seconds, and one more that leaves.
+                    for (int step = 0; step <= 100; step++) {
                         try {
                             Thread.sleep(50);
                         } catch (InterruptedException e) {

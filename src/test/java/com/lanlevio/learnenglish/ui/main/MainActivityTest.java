@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.learnenglish.R;
 import com.lanlevio.learnenglish.activities.*;
+import com.lanlevio.learnenglish.adaptors.GridAdaptor;
 import com.lanlevio.learnenglish.adaptors.ViewHolder;
 import com.lanlevio.learnenglish.ui.settings.SettingsActivity;
 import com.lanlevio.learnenglish.utils.Constants;
@@ -30,13 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 /**
- * The home screen: its tiles, the launch prompts, the back sequence, the videos' parental gate
- * and the banner.
+ * The home screen: its tiles, the launch prompts, the back sequence, the videos' parental gate,
+ * the banner, its tiles' clips and its speech engine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -157,6 +163,26 @@ public class MainActivityTest {
         banner.findViewById(R.id.ivBannerCross).performClick();
         assertEquals(View.GONE, banner.findViewById(R.id.llAds).getVisibility());
         assertEquals(View.VISIBLE, banner.findViewById(R.id.llDisableAds).getVisibility());
+    }
+
+    @Test
+    public void aTileClipLetsGoOfTheOneBefore() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridAdaptor tiles = (GridAdaptor) ((RecyclerView) home.findViewById(R.id.rvMenu)).getAdapter();
+        Field player = GridAdaptor.class.getDeclaredField("mp");
+        player.setAccessible(true);
+        tiles.setMedia(0);
+        MediaPlayer first = (MediaPlayer) player.get(tiles);
+        tiles.setMedia(1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+    }
+
+    @Test
+    public void closingTheHomeScreenShutsItsSpeechEngine() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        TextToSpeech engine = MainActivity.tts;
+        home.pause().stop().destroy();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 
     /** Launches the home screen and gives the prompt it shows, or null. */

@@ -3,6 +3,7 @@ package com.lanlevio.learnenglish.ui.splash;
 import static android.content.Context.MODE_PRIVATE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * First launch: splash, name, character, home with that name; a later launch goes straight home.
+ * First launch: splash, which leaves once even when its steps queue up, then name, character,
+ * home with that name; a later launch goes straight home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -37,6 +39,8 @@ public class OnboardingTest {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         Intent next = null;
+        // The main thread is busy for a while, so the splash's steps queue up before they are shown.
+        Thread.sleep(6000);
         for (int waited = 0; next == null && waited < 20000; waited += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -44,6 +48,9 @@ public class OnboardingTest {
         }
         assertEquals(100, ((ProgressBar) splash.findViewById(R.id.progressBar)).getProgress());
         assertEquals(Profile1.class.getName(), next.getComponent().getClassName());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
         Profile1 profile1 = Robolectric.buildActivity(Profile1.class, next).setup().get();
         profile1.findViewById(R.id.nextButton).performClick();
