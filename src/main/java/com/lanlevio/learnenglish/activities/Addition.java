@@ -132,7 +132,8 @@ public class Addition extends AppCompatActivity {
             correctSound.start();
 
             // Waits 2000 ms so the correct answer and sound are seen before a new question
-            // replaces them.
+            // replaces them. A second tap on the answer restarts the wait instead of adding one.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -145,13 +146,14 @@ public class Addition extends AppCompatActivity {
     }
 
     /**
-     * "Yes" opens PreMaths without finishing this activity. "No" only closes the dialog.
+     * "Yes" opens PreMaths and finishes this activity. "No" only closes the dialog.
      */
     private void callExitDialog(String msg) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setMessage(msg).setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 startActivity(new Intent(Addition.this, PreMaths.class));
+                finish();
             }
         }).setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -160,6 +162,14 @@ public class Addition extends AppCompatActivity {
         });
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        correctSound.release();
+        wrongSound.release();
+        super.onDestroy();
     }
 
     @Override

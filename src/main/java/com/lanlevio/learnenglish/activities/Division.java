@@ -134,7 +134,8 @@ public class Division extends AppCompatActivity {
             correctSound.start();
 
             // Waits 2000 ms so the correct answer and sound are seen before a new question
-            // replaces them.
+            // replaces them. A second tap on the answer restarts the wait instead of adding one.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -147,13 +148,14 @@ public class Division extends AppCompatActivity {
     }
 
     /**
-     * "Yes" opens PreMaths without finishing this activity. "No" only closes the dialog.
+     * "Yes" opens PreMaths and finishes this activity. "No" only closes the dialog.
      */
     private void callExitDialog(String msg) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setMessage(msg).setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 startActivity(new Intent(Division.this, PreMaths.class));
+                finish();
             }
         }).setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -162,6 +164,14 @@ public class Division extends AppCompatActivity {
         });
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        correctSound.release();
+        wrongSound.release();
+        super.onDestroy();
     }
 
     @Override

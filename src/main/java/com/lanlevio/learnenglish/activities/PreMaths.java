@@ -171,10 +171,12 @@ public class PreMaths extends AppCompatActivity implements View.OnClickListener 
 
 
     /**
-     * Shared by the on-screen back button and the system back key.
+     * Shared by the on-screen back button and the system back key. It finishes this screen, so the
+     * menu doesn't stay on the back stack.
      */
     public void backEvent() {
         startActivity(new Intent(PreMaths.this, MainActivity.class));
+        finish();
         if (mp != null) {
             mp.stop();
         }

@@ -139,4 +139,12 @@ public class Tables extends AppCompatActivity implements View.OnClickListener {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
+    }
+
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.lanlevio.learnenglish.R;
+import com.lanlevio.learnenglish.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Pre Maths: every tile opens its screen, the four drills check answers, and a table chart's
- * button lists its table.
+ * Pre Maths: every tile opens its screen and back leaves for home, the four drills check answers
+ * and leave for the menu, and a table chart's button lists its table.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreMathsTest {
@@ -39,7 +40,7 @@ public class PreMathsTest {
     }
 
     @Test
-    public void eachTileOpensItsScreen() {
+    public void eachTileOpensItsScreenAndBackLeavesForHome() {
         PreMaths menu = Robolectric.buildActivity(PreMaths.class).setup().get();
         int[] tiles = {R.id.first, R.id.second, R.id.third, R.id.forth, R.id.fifth, R.id.sixth};
         List<Class<? extends Activity>> screens = Arrays.asList(Numbers.class, Tables.class, Addition.class, Subtraction.class,
@@ -50,6 +51,9 @@ public class PreMathsTest {
             assertEquals(screens.get(i).getName(), started.getComponent().getClassName());
             Robolectric.buildActivity(screens.get(i), started).setup();
         }
+        menu.findViewById(R.id.backButton).performClick();
+        assertTrue(menu.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -90,6 +94,7 @@ public class PreMathsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(PreMaths.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(drill.getSimpleName(), activity.isFinishing());
         }
     }
 
