@@ -237,6 +237,15 @@ public class AlphabetsView extends AppCompatActivity implements View.OnClickList
 
 
     @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.stop();
+            mp.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }

@@ -72,6 +72,7 @@ public class Animals extends AppCompatActivity implements View.OnClickListener {
             R.raw.scorpion};
 
     MediaPlayer mp;
+    private Handler handler = new Handler();
 
     int[] animalImages ={R.drawable.animal1, R.drawable.goat, R.drawable.sheep, R.drawable.cow, R.drawable.ox,
             R.drawable.yak, R.drawable.animal15,R.drawable.hen, R.drawable.horse, R.drawable.donkey,
@@ -136,7 +137,7 @@ public class Animals extends AppCompatActivity implements View.OnClickListener {
 
         // The delayed call then reloads and replays a sound 500 ms later. It reads resID when it
         // runs, so if the user has moved on by then, the current card's sound is replayed instead.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             setMedia(resID);
         },500);
 
@@ -157,8 +158,10 @@ public class Animals extends AppCompatActivity implements View.OnClickListener {
      */
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

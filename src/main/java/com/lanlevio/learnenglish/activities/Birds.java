@@ -121,6 +121,7 @@ public class Birds extends AppCompatActivity implements View.OnClickListener {
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

@@ -41,7 +41,7 @@ public class BodyParts extends AppCompatActivity implements View.OnClickListener
         R.drawable.arm, R.drawable.nose, R.drawable.mouth, R.drawable.ear,
         R.drawable.tongue, R.drawable.neck, R.drawable.knee, R.drawable.toe, R.drawable.leg,
         R.drawable.lips, R.drawable.teeth, R.drawable.head, R.drawable.nails, R.drawable.hair,
-        R.drawable.shoulder, R.drawable.elbow, R.drawable.cheeks, R.drawable.nails, R.drawable.eye, R.drawable.foot
+        R.drawable.shoulder, R.drawable.elbow, R.drawable.cheeks, R.drawable.fingers, R.drawable.eye, R.drawable.foot
     };
 
     private String[] names = {
@@ -116,6 +116,7 @@ public class BodyParts extends AppCompatActivity implements View.OnClickListener
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

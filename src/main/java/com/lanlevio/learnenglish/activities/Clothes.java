@@ -114,6 +114,7 @@ public class Clothes extends AppCompatActivity implements View.OnClickListener {
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

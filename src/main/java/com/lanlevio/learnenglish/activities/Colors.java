@@ -125,6 +125,7 @@ public class Colors extends AppCompatActivity implements View.OnClickListener {
 
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
 
         super.onDestroy();

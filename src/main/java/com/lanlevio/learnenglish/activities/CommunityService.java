@@ -172,6 +172,7 @@ public class CommunityService extends AppCompatActivity implements View.OnClickL
 
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
 
         super.onDestroy();

@@ -191,6 +191,7 @@ public class Computer extends AppCompatActivity implements View.OnClickListener 
 
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
 
         super.onDestroy();

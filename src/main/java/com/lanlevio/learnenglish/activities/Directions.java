@@ -89,6 +89,7 @@ public class Directions extends AppCompatActivity implements View.OnClickListene
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

@@ -144,6 +144,7 @@ public class Flags extends AppCompatActivity implements View.OnClickListener {
         // ends up here too.
         if(null != mp) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

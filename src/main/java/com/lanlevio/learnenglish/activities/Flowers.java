@@ -136,6 +136,7 @@ public class Flowers extends AppCompatActivity implements View.OnClickListener {
         // Stops the sound when the screen is destroyed, including after system back.
         if(null != mp) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

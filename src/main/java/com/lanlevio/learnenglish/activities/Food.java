@@ -66,7 +66,7 @@ public class Food extends AppCompatActivity implements View.OnClickListener {
     int [] foodImages = {
             R.drawable.burger, R.drawable.pizza, R.drawable.roti, R.drawable.milk, R.drawable.juice,
             R.drawable.chocolate, R.drawable.cookies, R.drawable.bread, R.drawable.rice, R.drawable.cake,
-            R.drawable.noodles, R.drawable.sandwich, R.drawable.almonds, R.drawable.egg, R.drawable.icecream,
+            R.drawable.soup, R.drawable.sandwich, R.drawable.almonds, R.drawable.egg, R.drawable.icecream,
             R.drawable.curd, R.drawable.dhal, R.drawable.curry, R.drawable.dhokla, R.drawable.sweets,
             R.drawable.gulabjamun, R.drawable.jalebi, R.drawable.pasta, R.drawable.butter, R.drawable.biscuits,
             R.drawable.samosa, R.drawable.creamroll
@@ -156,6 +156,7 @@ public class Food extends AppCompatActivity implements View.OnClickListener {
         // Stops the sound when the screen is destroyed, including after system back.
         if(null != mp) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

@@ -220,6 +220,7 @@ public class Fruits extends AppCompatActivity implements View.OnClickListener {
         // Stops the sound so it does not keep playing after the screen is gone.
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

@@ -80,6 +80,7 @@ public class GoodHabits extends AppCompatActivity {
     private TextView textView;
     private int currentView;
     ViewFlipper viewFlipper;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +100,7 @@ public class GoodHabits extends AppCompatActivity {
         currentView = viewFlipper.getDisplayedChild();
         textView.setText(habits[currentView]);
         // A Handler created here runs its Runnable on the UI thread after 800 ms.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -179,6 +180,7 @@ public class GoodHabits extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         // The shared text-to-speech engine may be null. Stopping it here keeps it from reading on
         // after this screen is closed.
         if (MainActivity.tts != null) {

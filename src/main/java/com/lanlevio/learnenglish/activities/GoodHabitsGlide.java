@@ -223,6 +223,7 @@ public class GoodHabitsGlide extends AppCompatActivity implements View.OnClickLi
         // Stops the sound when the screen is destroyed.
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

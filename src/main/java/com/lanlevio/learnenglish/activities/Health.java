@@ -119,6 +119,7 @@ public class Health extends AppCompatActivity implements View.OnClickListener{
         // Stops playback so the sound does not outlast the screen.
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

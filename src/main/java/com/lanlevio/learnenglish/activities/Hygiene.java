@@ -137,6 +137,7 @@ public class Hygiene extends AppCompatActivity implements View.OnClickListener {
         // Stops playback so the sound does not outlast the screen.
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

@@ -92,6 +92,7 @@ public class Months extends AppCompatActivity implements View.OnClickListener {
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

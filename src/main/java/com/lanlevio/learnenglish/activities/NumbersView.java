@@ -174,6 +174,7 @@ public class NumbersView extends AppCompatActivity implements View.OnClickListen
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

@@ -101,8 +101,8 @@ public class Professions extends AppCompatActivity implements View.OnClickListen
             R.drawable.jobsastro, R.drawable.singer, R.drawable.ddriver, R.drawable.teacher, R.drawable.waiter, R.drawable.jobsdesigner,
             R.drawable.tailor,  R.drawable.coblar, R.drawable.carpanter, R.drawable.barber, R.drawable.hairdresser,  R.drawable.porter,  R.drawable.soldier,
             R.drawable.mosan, R.drawable.airhostess, R.drawable.windowwasher, R.drawable.cleaner,   R.drawable.drycleaner,
-            R.drawable.blacksmith, R.drawable.goldsmith, R.drawable.sweeper, R.drawable.shopkeeper,
-            R.drawable.salesman, R.drawable.lawyer, R.drawable.mechanic, R.drawable.electrician, R.drawable.fireman , R.drawable.news
+            R.drawable.blacksmith, R.drawable.goldsmith, R.drawable.sweeper,
+            R.drawable.salesman, R.drawable.accountant, R.drawable.lawyer, R.drawable.mechanic, R.drawable.electrician, R.drawable.fireman , R.drawable.news
     };
 
 
@@ -167,6 +167,7 @@ public class Professions extends AppCompatActivity implements View.OnClickListen
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

@@ -101,6 +101,7 @@ public class Seasons extends AppCompatActivity implements View.OnClickListener {
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

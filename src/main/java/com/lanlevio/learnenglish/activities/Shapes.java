@@ -166,6 +166,7 @@ public class Shapes extends AppCompatActivity implements View.OnClickListener {
     protected void onDestroy() {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

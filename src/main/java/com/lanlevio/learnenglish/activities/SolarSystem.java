@@ -105,6 +105,7 @@ public class SolarSystem extends AppCompatActivity implements View.OnClickListen
     protected void onDestroy() {
         if(mp!=null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

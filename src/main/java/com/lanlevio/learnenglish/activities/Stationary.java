@@ -164,6 +164,7 @@ public class Stationary extends AppCompatActivity implements View.OnClickListene
     protected void onDestroy() {
         if(mp!=null) {
             mp.stop();
+            mp.release();
         }
         super.onDestroy();
     }

@@ -114,6 +114,7 @@ public class Transportation extends AppCompatActivity implements View.OnClickLis
     protected void onDestroy() {
         // Stops the clip before teardown so it does not outlive the screen.
         if (mp != null) mp.stop();
+        if (mp != null) mp.release();
         super.onDestroy();
     }
 

@@ -179,9 +179,10 @@ public class KeysAdaptor extends RecyclerView.Adapter<ViewHolder> {
     public void setMedia(int resID) {
         if (mp != null) {
             mp.stop();
+            mp.release();
         }
         mp = MediaPlayer.create(mContext, mp_files[resID]);
-        float volume = (float) (1 - (Math.log(200) / Math.log(100)));
+        float volume = (float) (1 - (Math.log(100) / Math.log(200)));
         mp.setVolume(volume, volume);
         mp.start();
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,16 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collection;
 
 /**
  * Every card topic screen: it opens on its first card with its title, Next and Previous step and
  * wrap at both ends, so do horizontal swipes, Speak plays the card's sound, a long press on the
- * video button opens the topic's video where it has one, and back closes the screen.
+ * video button opens the topic's video where it has one, back closes the screen, and the closed
+ * screen has let go of its player and plays nothing later.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class CardScreensTest {
@@ -84,7 +88,8 @@ public class CardScreensTest {
     @Test
     public void opensStepsWrapsAndSpeaks() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("keyID", 0);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+        Activity activity = controller.get();
         TextView word = activity.findViewById(R.id.tvName);
 
         assertEquals(title, ((TextView) activity.findViewById(R.id.title)).getText().toString());
@@ -121,6 +126,10 @@ public class CardScreensTest {
         }
         activity.findViewById(R.id.backButton).performClick();
         assertTrue(activity.isFinishing());
+        MediaPlayer player = player(activity);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     private static void swipe(Activity activity, float fromX, float toX) {

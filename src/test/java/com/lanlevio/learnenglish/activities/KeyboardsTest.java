@@ -1,16 +1,19 @@
 package com.lanlevio.learnenglish.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.learnenglish.R;
+import com.lanlevio.learnenglish.adaptors.KeysAdaptor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,8 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
+
 /**
- * The letter and number keyboards open their card viewers on the tapped key.
+ * The letter and number keyboards open their card viewers on the tapped key; a letter's clip is
+ * audible and replaces the one before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardsTest {
@@ -48,6 +54,19 @@ public class KeyboardsTest {
         assertEquals("Twenty", word.getText().toString());
         card.findViewById(R.id.nextBtn).performClick();
         assertEquals("One", word.getText().toString());
+    }
+
+    @Test
+    public void letterClipsAreAudibleAndEachLetsGoOfTheLast() throws Exception {
+        Activity activity = Robolectric.buildActivity(Alphabets.class).setup().get();
+        KeysAdaptor keys = (KeysAdaptor) ((RecyclerView) activity.findViewById(R.id.rvMenu)).getAdapter();
+        Field player = KeysAdaptor.class.getDeclaredField("mp");
+        player.setAccessible(true);
+        keys.setMedia(0);
+        MediaPlayer first = (MediaPlayer) player.get(keys);
+        keys.setMedia(1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(shadowOf((MediaPlayer) player.get(keys)).getLeftVolume() > 0);
     }
 
     /** Taps the key with that label and starts the screen that the tap asks for. */
