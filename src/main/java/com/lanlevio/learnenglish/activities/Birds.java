@@ -83,16 +83,16 @@ public class Birds extends AppCompatActivity implements View.OnClickListener {
     private void init() {
         // Throws ClassCastException unless the application class is BaseClass.
         baseClass = (BaseClass) getApplicationContext();
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText("Birds");
-        ImageView backButton = (ImageView) findViewById(R.id.backButton);
+        ImageView backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(view -> {
             finish();
             if (mp != null) {
                 mp.stop();
             }
         });
-        ImageView btnYouTube = (ImageView) findViewById(R.id.btnYouTube);
+        ImageView btnYouTube = findViewById(R.id.btnYouTube);
         // The video opens only on a long press; a plain tap does nothing.
         btnYouTube.setOnLongClickListener(view -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=olt8K18K1mI")));

@@ -77,16 +77,16 @@ public class Clothes extends AppCompatActivity implements View.OnClickListener {
     private void init() {
         // Cast fails with ClassCastException if the application class is not BaseClass.
         baseClass = (BaseClass) getApplicationContext();
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText("Clothes");
-        ImageView backButton = (ImageView) findViewById(R.id.backButton);
+        ImageView backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(view -> {
             finish();
             if (mp != null) {
                 mp.stop();
             }
         });
-        ImageView btnYouTube = (ImageView) findViewById(R.id.btnYouTube);
+        ImageView btnYouTube = findViewById(R.id.btnYouTube);
         // The video link responds to long press, not tap.
         btnYouTube.setOnLongClickListener(view -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=qttFjCCqirA")));

@@ -59,9 +59,9 @@ public class Directions extends AppCompatActivity implements View.OnClickListene
 
     private void init() {
         baseClass = (BaseClass) getApplicationContext();
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText("Directions");
-        ImageView backButton = (ImageView) findViewById(R.id.backButton);
+        ImageView backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(view -> {
             finish();
             if (mp != null) {
@@ -69,7 +69,7 @@ public class Directions extends AppCompatActivity implements View.OnClickListene
             }
         });
         // No video is known for this topic, so the button is hidden as PreMaths hides its own.
-        ImageView btnYouTube = (ImageView) findViewById(R.id.btnYouTube);
+        ImageView btnYouTube = findViewById(R.id.btnYouTube);
         btnYouTube.setVisibility(View.INVISIBLE);
         setUi(resID);
         binding.nextBtn.setOnClickListener(this);

@@ -93,8 +93,8 @@ public class GoodHabits extends AppCompatActivity {
 
     private void init() {
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.flipper);
-        textView = (TextView) findViewById(R.id.sHabit);
+        viewFlipper = findViewById(R.id.flipper);
+        textView = findViewById(R.id.sHabit);
         // The text index starts from the flipper's displayed child, so the two start on the same
         // item.
         currentView = viewFlipper.getDisplayedChild();

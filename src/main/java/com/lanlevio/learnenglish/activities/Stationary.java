@@ -132,7 +132,7 @@ public class Stationary extends AppCompatActivity implements View.OnClickListene
                 mp.stop();
             }
         });
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.main_layout);
+        RelativeLayout layout = findViewById(R.id.main_layout);
         // The page background colour comes from a colour resource, overriding whatever the layout
         // sets.
         layout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.stationary));

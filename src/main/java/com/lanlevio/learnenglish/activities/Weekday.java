@@ -61,9 +61,9 @@ public class Weekday extends AppCompatActivity implements View.OnClickListener {
 
     private void init() {
         baseClass = (BaseClass) getApplicationContext();
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText("Week Days");
-        ImageView backButton = (ImageView) findViewById(R.id.backButton);
+        ImageView backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(view -> {
             finish();
             if (mp != null) {
@@ -71,7 +71,7 @@ public class Weekday extends AppCompatActivity implements View.OnClickListener {
             }
         });
         // No video is known for this topic, so the button is hidden as PreMaths hides its own.
-        ImageView btnYouTube = (ImageView) findViewById(R.id.btnYouTube);
+        ImageView btnYouTube = findViewById(R.id.btnYouTube);
         btnYouTube.setVisibility(View.INVISIBLE);
         setUi(resID);
         binding.nextBtn.setOnClickListener(this);
