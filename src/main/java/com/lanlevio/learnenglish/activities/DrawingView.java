@@ -127,7 +127,7 @@ public class DrawingView extends View {
 
     public void startNew() {
         // CLEAR mode makes every bitmap pixel fully transparent.
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         invalidate();
     }
 

@@ -52,7 +52,7 @@ public class Seasons extends AppCompatActivity implements View.OnClickListener {
 
         // From API 21 the layout extends under a transparent status bar. Clearing the translucent
         // flag and setting the bar-background flag let setStatusBarColor take effect.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
