@@ -182,16 +182,16 @@ public class MainActivity extends AppCompatActivity {
         if (tinyDB.getBoolean(firstTime, true)) {
             tinyDB.putBoolean(firstTime, false);
             tinyDB.putBoolean(secondTime, true);
-            rateApp();
+            showExitDialog();
         } else if (tinyDB.getBoolean(secondTime, true)) {
             showRateDialog();
             tinyDB.putBoolean(secondTime, false);
         } else {
-            rateApp();
+            showExitDialog();
         }
     }
 
-    public void rateApp() {
+    public void showExitDialog() {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         // Not cancelable, so back or an outside touch cannot dismiss it. The user has to pick Yes
         // or No.
@@ -233,13 +233,13 @@ public class MainActivity extends AppCompatActivity {
                 showRateDialog();
             }
         } else if (itemId == R.id.share) {
-            getShareIntent();
+            shareApp();
 
         }
         return super.onOptionsItemSelected(item);
     }
 
-    private void getShareIntent() {
+    private void shareApp() {
         Intent sharing = new Intent(Intent.ACTION_SEND);
         sharing.setType("text/plain");
         String shareSub = "English Learning App";

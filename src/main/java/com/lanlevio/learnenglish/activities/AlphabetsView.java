@@ -209,15 +209,15 @@ public class AlphabetsView extends AppCompatActivity implements View.OnClickList
     /**
      * One MediaPlayer is reused, so loading a new sound replaces the one playing.
      */
-    public void setMedia(int indexy) {
+    public void setMedia(int index) {
 
         if (mp == null) {
-            mp = MediaPlayer.create(this, mp_files[indexy]);
+            mp = MediaPlayer.create(this, mp_files[index]);
         } else {
             // The player must be reset to the Idle state before setDataSource can be called again.
             mp.reset();
             try {
-                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + mp_files[indexy]);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + mp_files[index]);
                 mp.setDataSource(this, uri);
                 mp.prepare();
             } catch (IOException e) {

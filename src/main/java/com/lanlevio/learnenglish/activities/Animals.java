@@ -244,15 +244,15 @@ public class Animals extends AppCompatActivity implements View.OnClickListener {
      * The player is created on first use and reused after that. Later calls reset it before
      * loading, since setDataSource needs the Idle state.
      */
-    public void setMedia(int indexy) {
+    public void setMedia(int index) {
 
         if (mp == null) {
-            mp = MediaPlayer.create(this, mp_files[indexy]);
+            mp = MediaPlayer.create(this, mp_files[index]);
         } else {
             mp.reset();
             try {
                 // The raw resource is addressed by its numeric id inside this package.
-                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + mp_files[indexy]);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + mp_files[index]);
                 mp.setDataSource(this, uri);
                 mp.prepare();
             } catch (IOException e) {

@@ -109,12 +109,12 @@ public class Birds extends AppCompatActivity implements View.OnClickListener {
      * Index must be 0..length-1. Every call also plays the sound, so each step announces the new
      * bird.
      */
-    private void setUi(int resIDss) {
+    private void setUi(int index) {
         Glide.with(this)
-                .load(birdImages[resIDss])
+                .load(birdImages[index])
                 .into(binding.cardImage);
-        binding.tvName.setText(birdNames[resIDss]);
-        setMedia(resIDss);
+        binding.tvName.setText(birdNames[index]);
+        setMedia(index);
     }
 
     @Override
@@ -200,13 +200,13 @@ public class Birds extends AppCompatActivity implements View.OnClickListener {
      * instance, so reset() must come first to return it to the idle state that setDataSource()
      * requires. The URI names the raw resource by its numeric id in this package.
      */
-    public void setMedia(int resIDs) {
+    public void setMedia(int index) {
         if (mp == null) {
-            mp = MediaPlayer.create(this, birdSounds[resIDs]);
+            mp = MediaPlayer.create(this, birdSounds[index]);
         } else {
             mp.reset();
             try {
-                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + birdSounds[resIDs]);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + birdSounds[index]);
                 mp.setDataSource(this, uri);
                 mp.prepare();
             } catch (IOException e) {

@@ -103,13 +103,13 @@ public class BodyParts extends AppCompatActivity implements View.OnClickListener
      * Valid indexes are 0..19. The name colour is set to black on every call, and the sound plays
      * each time.
      */
-    private void setUi(int resIDs) {
+    private void setUi(int index) {
         Glide.with(this)
-                .load(images[resIDs])
+                .load(images[index])
                 .into(binding.cardImage);
-        binding.tvName.setText(names[resIDs]);
+        binding.tvName.setText(names[index]);
         binding.tvName.setTextColor(getResources().getColor(R.color.black));
-        setMedia(resIDs);
+        setMedia(index);
     }
 
     @Override
@@ -194,13 +194,13 @@ public class BodyParts extends AppCompatActivity implements View.OnClickListener
      * is required before setDataSource(), then loaded from the raw resource id via an
      * android.resource URI and prepared again.
      */
-    public void setMedia(int resIDs) {
+    public void setMedia(int index) {
         if (mp == null) {
-            mp = MediaPlayer.create(this, bodyPartSounds[resIDs]);
+            mp = MediaPlayer.create(this, bodyPartSounds[index]);
         } else {
             mp.reset();
             try {
-                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + bodyPartSounds[resIDs]);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + bodyPartSounds[index]);
                 mp.setDataSource(this, uri);
                 mp.prepare();
             } catch (IOException e) {

@@ -102,12 +102,12 @@ public class Clothes extends AppCompatActivity implements View.OnClickListener {
     /**
      * Index must lie in 0..18. Playing the sound here means every move speaks the new item.
      */
-    private void setUi(int resIDss) {
+    private void setUi(int index) {
         Glide.with(this)
-                .load(clothesImages[resIDss])
+                .load(clothesImages[index])
                 .into(binding.cardImage);
-        binding.tvName.setText(clothesNames[resIDss]);
-        setMedia(resIDss);
+        binding.tvName.setText(clothesNames[index]);
+        setMedia(index);
     }
 
     @Override
@@ -192,13 +192,13 @@ public class Clothes extends AppCompatActivity implements View.OnClickListener {
      * setDataSource() is allowed, then load the raw resource by its numeric id through an
      * android.resource URI and prepare it.
      */
-    public void setMedia(int resIDs) {
+    public void setMedia(int index) {
         if (mp == null) {
-            mp = MediaPlayer.create(this, clothesSounds[resIDs]);
+            mp = MediaPlayer.create(this, clothesSounds[index]);
         } else {
             mp.reset();
             try {
-                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + clothesSounds[resIDs]);
+                Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + clothesSounds[index]);
                 mp.setDataSource(this, uri);
                 mp.prepare();
             } catch (IOException e) {

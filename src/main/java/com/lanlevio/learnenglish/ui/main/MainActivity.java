@@ -297,7 +297,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    public void rateApp() {
+    public void showExitDialog() {
 
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         // Not cancelable, so only "Yes" (exit the whole task) or "No" closes it.
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Shares the store link; the settings screen's Share card calls it.
      */
-    public static void getShareIntent(Activity activity) {
+    public static void shareApp(Activity activity) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "English Learning App");

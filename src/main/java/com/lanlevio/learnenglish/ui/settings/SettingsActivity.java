@@ -30,7 +30,7 @@ public class SettingsActivity extends AppCompatActivity {
         binding.toolbar.btnYouTube.setVisibility(View.INVISIBLE);
         binding.nextButton.setOnClickListener(v -> finish());
 
-        binding.shareApp.setOnClickListener(v -> MainActivity.getShareIntent(this));
+        binding.shareApp.setOnClickListener(v -> MainActivity.shareApp(this));
         binding.rateUs.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=com.lanlevio.learnenglish"))));
         binding.feedback.setOnClickListener(v -> MainActivity.sendEmail(this));

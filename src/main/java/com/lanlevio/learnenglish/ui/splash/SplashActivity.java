@@ -59,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
                             progressStatus++;
                             binding.progressBar.setProgress(progressStatus);
                         } else {
-                            startMainActivity();
+                            startProfile1();
                         }
                     }
                     return true;
@@ -84,10 +84,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * This opens Profile1, not MainActivity, and finishes the splash so Back does not return to
-     * it.
+     * Finishes the splash so Back does not return to it.
      */
-    private void startMainActivity() {
+    private void startProfile1() {
         Intent intent = new Intent(this, Profile1.class); // Primo accesso: apre Profile1
         startActivity(intent);
         finish();
