@@ -244,55 +244,55 @@ public class MainActivity extends AppCompatActivity {
 
         // Posts a notification whose tap opens this screen again, shown just before the app
         // closes.
-        NotificationCompat.Builder buil = new NotificationCompat.Builder(this);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
 
         // From Lollipop on, the status bar draws small icons only from their alpha channel, so a
         // transparent silhouette is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            buil.setSmallIcon(R.drawable.ic_small_transparent);
+            builder.setSmallIcon(R.drawable.ic_small_transparent);
         } else {
-            buil.setSmallIcon(R.drawable.new_circular_logo_small);
+            builder.setSmallIcon(R.drawable.new_circular_logo_small);
         }
 
-        buil.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.new_circular_logo));
-        buil.setContentTitle(getResources().getString(R.string.app_name));
-        buil.setContentText("Push to Start Again");
-        buil.setAutoCancel(true);
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.new_circular_logo));
+        builder.setContentTitle(getResources().getString(R.string.app_name));
+        builder.setContentText("Push to Start Again");
+        builder.setAutoCancel(true);
         Intent intent = new Intent(this, MainActivity.class);
 
-        PendingIntent con;
+        PendingIntent contentIntent;
 
         // Android 12 and later require an explicit mutability flag on every PendingIntent. Earlier
         // versions use a one-shot intent that works for only one tap.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
-            con = PendingIntent.getActivity(
+            contentIntent = PendingIntent.getActivity(
                     this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         } else {
 
-            con = PendingIntent.getActivity(
+            contentIntent = PendingIntent.getActivity(
                     this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         }
 
-        buil.setContentIntent(con);
+        builder.setContentIntent(contentIntent);
 
-        NotificationManager not = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
 
         // Android 8 and later drop notifications that have no channel. Creating a channel with an
         // existing id does not add a second one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            NotificationChannel notchannel = new NotificationChannel("default", "English For Kids Notification", NotificationManager.IMPORTANCE_HIGH);
-            not.createNotificationChannel(notchannel);
+            NotificationChannel channel = new NotificationChannel("default", "English For Kids Notification", NotificationManager.IMPORTANCE_HIGH);
+            notificationManager.createNotificationChannel(channel);
 
-            buil.setChannelId("default");
+            builder.setChannelId("default");
 
         }
 
         // A fixed id of 0 means each new notification replaces the last one instead of stacking.
-        not.notify(0, buil.build());
+        notificationManager.notify(0, builder.build());
 
     }
 
