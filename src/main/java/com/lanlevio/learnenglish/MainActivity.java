@@ -117,9 +117,9 @@ public class MainActivity extends AppCompatActivity {
         if (tinyDB.getBoolean(Constants.NewAppAlertMessage, false)) {
             newAppAlert();
             tinyDB.putBoolean(Constants.NewAppAlertMessage, false);
-        } else if (tinyDB.getBoolean(Constants.NewVersoinForThisApp, false)) {
+        } else if (tinyDB.getBoolean(Constants.NewVersionForThisApp, false)) {
             newVersion();
-            tinyDB.putBoolean(Constants.NewVersoinForThisApp, false);
+            tinyDB.putBoolean(Constants.NewVersionForThisApp, false);
         } else if (tinyDB.getBoolean(Constants.FeedBack, false)) {
             FeedBack();
             tinyDB.putBoolean(Constants.FeedBack, false);

@@ -16,7 +16,7 @@ public class Constants {
     public static String NewAppMessage="NewAppMessage";
     public static String NewCheck="NewCheck";
 
-    public static String NewVersoinForThisApp="NewVersionForThisApp";
+    public static String NewVersionForThisApp="NewVersionForThisApp";
 
     public static String  FeedBack="FeedBack";
 

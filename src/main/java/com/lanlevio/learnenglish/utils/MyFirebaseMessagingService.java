@@ -48,7 +48,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } else if (message.getData().get("title").equalsIgnoreCase("NewVersionForThisApp")) {
 
                 TinyDB tinyDB = new TinyDB(getApplicationContext());
-                tinyDB.putBoolean(Constants.NewVersoinForThisApp, true);
+                tinyDB.putBoolean(Constants.NewVersionForThisApp, true);
                 tinyDB.putString(Constants.NewVersionUrl, message.getData().get("line2"));
                 tinyDB.putString(Constants.NewAppMessage, message.getData().get("line1"));
             } else if (message.getData().get("title").equalsIgnoreCase("FeedBack")) {

@@ -170,11 +170,11 @@ public class MainActivity extends AppCompatActivity {
 
             tinyDB.putBoolean(Constants.NewAppAlertMessage, false);
 
-        } else if (tinyDB.getBoolean(Constants.NewVersoinForThisApp, false)) {
+        } else if (tinyDB.getBoolean(Constants.NewVersionForThisApp, false)) {
 
             newVersion();
 
-            tinyDB.putBoolean(Constants.NewVersoinForThisApp, false);
+            tinyDB.putBoolean(Constants.NewVersionForThisApp, false);
 
         } else if (tinyDB.getBoolean(Constants.FeedBack, false)) {
 

@@ -85,7 +85,7 @@ public class MainActivityTest {
         tinyDB.putString(Constants.NewAppMessage, "Try our new app");
         tinyDB.putString(Constants.NewVersionUrl, "com.example.newapp");
         tinyDB.putBoolean(Constants.NewAppAlertMessage, true);
-        tinyDB.putBoolean(Constants.NewVersoinForThisApp, true);
+        tinyDB.putBoolean(Constants.NewVersionForThisApp, true);
         tinyDB.putBoolean(Constants.FeedBack, true);
         tinyDB.putBoolean(Constants.RatingAlert, true);
 
